@@ -1,0 +1,10 @@
+/** Bukkit API stand-in. */
+package org.bukkit;
+
+public class ChatColor {
+	public static final String RED = "§c";
+
+	public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
+		return textToTranslate.replaceAll(altColorChar + "([0-9a-fk-or])", "§$1");
+	}
+}

@@ -42,7 +42,7 @@ public class NewVideoCommand implements CommandExecutor {
 		// With no arguments there is no link, so only the Usage message is sent.
 		if (args.length >= 1) {
 			if (Cooldown.isOnCooldown("newvideo_delay", player)) { // checking cooldown
-				// The remaining time is formatted as milliseconds, with zero leading and trailing
+				// The remaining time is given in words, with zero leading and trailing
 				// units dropped.
 				player.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("Wait"))
 						.replace("<cooldown>", DurationFormatUtils.formatDurationWords(Cooldown.getCooldownLong("newvideo_delay", player), true, true))); // message if are in cooldown

@@ -48,10 +48,10 @@ public class NewVideoCommand implements CommandExecutor {
 						.replace("<cooldown>", DurationFormatUtils.formatDurationWords(Cooldown.getCooldownLong("newvideo_delay", player), true, true))); // message if are in cooldown
 				return true;
 			}
-			List<String> message = config.getStringList("Messages"); // the broadcast lines
+			List<String> messages = config.getStringList("Messages"); // the broadcast lines
 			// An empty Messages list broadcasts nothing and sets no cooldown.
-			for (int i = 0; i < message.size(); i++) {
-				String texto = message.get(i); // getting each message
+			for (int i = 0; i < messages.size(); i++) {
+				String texto = messages.get(i); // getting each message
 				Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', texto.replace("<player>", player.getName()).replace("<link>", StringUtils.join(args, ' ', 0, args.length)
 						.replace("https://www.youtube.com/watch?v=", "youtube.com/watch?v=")).replace("https://", ""))); // changing the <player> and <link>
 				Cooldown.addCooldown("newvideo_delay", player, config.getInt("Cooldown")); // adding cooldown to player
